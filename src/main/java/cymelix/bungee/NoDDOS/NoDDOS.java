@@ -4,10 +4,10 @@ import net.md_5.bungee.api.ProxyServer;
 import net.md_5.bungee.api.plugin.Plugin;
 
 public class NoDDOS extends Plugin {
-	ProxyServer p = getProxy(); // Our proxy for calling to the bungee api
+	ProxyServer proxy = getProxy(); // Our proxy for calling to the bungee api
 	
 	public void onEnable() { // Enable function which runs when the plugin starts up.
-		p.getPluginManager().registerListener(this, new JoinEvent());
+		proxy.getPluginManager().registerListener(this, new JoinEvent());
 	}
 	
 }
